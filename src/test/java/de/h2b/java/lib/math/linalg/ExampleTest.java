@@ -101,9 +101,9 @@ public class ExampleTest{
 		}
 
 		public List<List<Double>> asList(){
-			List<List<Double>> l = new ArrayList<>();
-			for (Vector<Double> r : rows) l.add(r.asList());
-			return l;
+			List<List<Double>> list = new ArrayList<>();
+			for (Vector<Double> r : rows) list.add(r.asList());
+			return list;
 		}
 
 		public Iterator<Vector<Double>> iterator(){
